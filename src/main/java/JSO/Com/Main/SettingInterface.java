@@ -15,6 +15,6 @@ public interface SettingInterface {
       void ItemDelete();
       void ItemAdd();
       void ItemDup();
-      void Itemcopy(DimsPanel dimsPanel);
+      void Itemcopy(DimPanel dimsPanel);
       void ItemPaste();
 }
