@@ -1,6 +1,7 @@
 package JSO.Com.Runner;
 
 import JSO.Com.Communicate.Server;
+import JSO.Com.ControllPanels.ControllPanelx;
 import JSO.Com.Main.Settings;
 
 import java.awt.BorderLayout;
@@ -33,9 +34,10 @@ public class MainAPPFull extends javax.swing.JFrame {
         initComponents();
         server = new Server();
         server.setWritesocket1_0_SendDirectly(true);
-        settings = new Settings(server);
+        settings = new Settings(server, jTabbedPane1);
 
         this.settings.addtotab("تنظیمات", this.settings);
+        this.settings.addtotab("کنترل", new ControllPanelx(server));
 
         server.setServerFREEe(true);
         // Kept after setServerFREEe(true) so the first settings are sent with that flag already
