@@ -39,17 +39,16 @@ public class Settings extends javax.swing.JPanel implements SettingInterface {
         setLayout(new GridLayout(0, 1));
         add(dimPanel);
         add(dimPanelColor);
-        startState = stateOf(dimPanel);
+        startState = write(dimPanel, new SettingPack.State());
         List<SettingPack.State> states = new ArrayList<>();
         states.add(startState.copy());
         settingPack.getItems().add(states);
     }
 
     /**
-     * A copy of p's values.
+     * Writes p's values into s and returns s.
      */
-    private static SettingPack.State stateOf(DimPanel p) {
-        SettingPack.State s = new SettingPack.State();
+    private static SettingPack.State write(DimPanel p, SettingPack.State s) {
         s.setDims(p.getdims());
         s.setColor(p.getColor1());
         s.setStrokColor(p.getStrokColor1());
@@ -67,7 +66,7 @@ public class Settings extends javax.swing.JPanel implements SettingInterface {
     }
 
     public void sendSetting() {
-        settingPack.getItems().get(item).set(state, stateOf(dimPanel));
+        write(dimPanel, selected());
         SettingPack.State colorState = settingPack.getColorState();
         colorState.setColor(dimPanelColor.getColor1());
         colorState.setStrokColor(dimPanelColor.getStrokColor1());
@@ -172,7 +171,7 @@ public class Settings extends javax.swing.JPanel implements SettingInterface {
 
     @Override
     public void Itemcopy(DimPanel dimsPanel) {
-        copiedState = stateOf(dimsPanel);
+        copiedState = write(dimsPanel, new SettingPack.State());
     }
 
     @Override
