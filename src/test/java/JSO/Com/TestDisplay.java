@@ -32,6 +32,17 @@ public class TestDisplay implements Closeable {
         }
     }
 
+    /**
+     * A Server on a free port that sends at once, on the calling thread.
+     */
+    public static Server startServer() throws IOException {
+        useFreePort();
+        Server server = new Server();
+        server.setWritesocket1_0_SendDirectly(true);
+        server.setServerFREEe(true);
+        return server;
+    }
+
     public TestDisplay() throws IOException {
         socket = new Socket("localhost", Integer.getInteger("server.port"));
         socket.setSoTimeout(5000);

@@ -15,10 +15,7 @@ public class ServerTest {
 
     @Before
     public void startServer() throws Exception {
-        TestDisplay.useFreePort();
-        server = new Server();
-        server.setWritesocket1_0_SendDirectly(true);
-        server.setServerFREEe(true);
+        server = TestDisplay.startServer();
     }
 
     @Test

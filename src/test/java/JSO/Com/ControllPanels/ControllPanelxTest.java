@@ -30,10 +30,7 @@ public class ControllPanelxTest {
 
     @Test
     public void fixPictureAndRowsReachTheDisplay() throws Exception {
-        TestDisplay.useFreePort();
-        Server server = new Server();
-        server.setWritesocket1_0_SendDirectly(true);
-        server.setServerFREEe(true);
+        Server server = TestDisplay.startServer();
         ControllPanelx controllPanelx = new ControllPanelx(server);
         try (TestDisplay display = TestDisplay.connect(server)) {
             TestDisplay.button(controllPanelx, "نمایش").doClick();

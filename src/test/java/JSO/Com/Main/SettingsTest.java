@@ -24,10 +24,7 @@ public class SettingsTest {
 
     @Before
     public void start() throws Exception {
-        TestDisplay.useFreePort();
-        Server server = new Server();
-        server.setWritesocket1_0_SendDirectly(true);
-        server.setServerFREEe(true);
+        Server server = TestDisplay.startServer();
         settings = new Settings(server, new JTabbedPane());
         display = TestDisplay.connect(server);
     }
