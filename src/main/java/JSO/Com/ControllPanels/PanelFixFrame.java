@@ -232,6 +232,8 @@ public class PanelFixFrame extends javax.swing.JPanel implements MouseListener {
         fd.setMultipleMode(true);
         fd.setDirectory(path);
         fd.setVisible(true);
+        // Disposing the owner frame releases it and the dialog once the choice is made.
+        fd.getOwner().dispose();
         // A null file means the dialog was cancelled, so nothing is added.
         if (fd.getFile() == null) {
             return;
