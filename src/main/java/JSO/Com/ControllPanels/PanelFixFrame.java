@@ -20,16 +20,16 @@ public class PanelFixFrame extends javax.swing.JPanel implements MouseListener {
 
     ImagePanel imagePanel;
     ImagePanel imagePanel1;
-    ControllPanelx ControllPanelx;
+    ControllPanelx controllPanelx;
     String path;
 
     /**
      * initComponents must run first because init2 adds to jPanelIMG1. addPath is both the file
      * dialog's start folder and the path sent by showFixOn.
      */
-    public PanelFixFrame(ControllPanelx cInterface, String addPath) {
+    public PanelFixFrame(ControllPanelx controllPanelx, String addPath) {
         initComponents();
-        ControllPanelx = cInterface;
+        this.controllPanelx = controllPanelx;
         path = addPath;
         init2();
     }
@@ -170,10 +170,10 @@ public class PanelFixFrame extends javax.swing.JPanel implements MouseListener {
     private void jToggleButton1ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jToggleButton1ActionPerformed
       if (jToggleButton1.isSelected()) {
             jPanelsubstitution.setBackground(Color.RED);
-            ControllPanelx.showFixOn(picnumber, 1, path);
+            controllPanelx.showFixOn(picnumber, 1, path);
         } else {
             jPanelsubstitution.setBackground(Color.GRAY);
-            ControllPanelx.showFixOff(picnumber, 2);
+            controllPanelx.showFixOff(picnumber, 2);
         }
     }//GEN-LAST:event_jToggleButton1ActionPerformed
 
@@ -214,7 +214,7 @@ public class PanelFixFrame extends javax.swing.JPanel implements MouseListener {
      * are.
      */
     private void updateLastonair() {
-        ControllPanelx.showFixOn(picnumber, 0, path);
+        controllPanelx.showFixOn(picnumber, 0, path);
     }
 
     private void initData() {
