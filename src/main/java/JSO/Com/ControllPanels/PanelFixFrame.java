@@ -227,7 +227,6 @@ public class PanelFixFrame extends javax.swing.JPanel implements MouseListener {
      * address rather than the original folder.
      */
     private void selectframe() {
-        new JFrame("dsj - play movie");
         FileDialog fd = new FileDialog(new JFrame("انتخاب عکس"), "انتخاب تصاویر", FileDialog.LOAD);
         fd.setMultipleMode(true);
         fd.setDirectory(path);
