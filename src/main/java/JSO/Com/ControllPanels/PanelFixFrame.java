@@ -240,18 +240,18 @@ public class PanelFixFrame extends javax.swing.JPanel implements MouseListener {
         File[] files = fd.getFiles();
        
         for (int i = 0; i < files.length; i++) {
-            // Each listener captures its own ix, so a press acts on that one thumbnail.
-            ImagePanel ix = new ImagePanel(files[i]);
-            ix.addMouseListener(new MouseAdapter() {
+            // Each listener captures its own thumbnail, so a press acts on that one.
+            ImagePanel thumbnail = new ImagePanel(files[i]);
+            thumbnail.addMouseListener(new MouseAdapter() {
                 public void mousePressed(MouseEvent evt) {
-                    selectPic2(evt, ix);
+                    selectPic2(evt, thumbnail);
                 }
             });
-            // After this add, the count includes ix. 1–2 thumbnails give 1 row, 3–5 give 2, 6–10
+            // After this add, the count includes it. 1–2 thumbnails give 1 row, 3–5 give 2, 6–10
             // give 3, and 11 or more give 4. With 0 columns, GridLayout derives the column count,
             // so 7 thumbnails in 3 rows take 3 columns. The layout is reset on each pass, so only
             // the final count matters.
-            jPanelImagees.add(ix);
+            jPanelImagees.add(thumbnail);
             
             // more rows as the number of thumbnails grows
             if (jPanelImagees.getComponentCount() > 2) {
@@ -277,14 +277,14 @@ public class PanelFixFrame extends javax.swing.JPanel implements MouseListener {
      * Remove mode is one-shot: the toggle is cleared after a single thumbnail is removed.
      * Otherwise the pressed image is previewed and its address becomes path.
      */
-    private void selectPic2(MouseEvent evt, ImagePanel ix) {
+    private void selectPic2(MouseEvent evt, ImagePanel thumbnail) {
         if (jToggleButtonRemoveImage.isSelected()) {
             jToggleButtonRemoveImage.setSelected(false);
-            jPanelImagees.remove(ix);
+            jPanelImagees.remove(thumbnail);
             jPanelImagees.updateUI();
         } else {
-            imagePanel1.drawImage(ix.getAddress());
-            path = ix.getAddress();
+            imagePanel1.drawImage(thumbnail.getAddress());
+            path = thumbnail.getAddress();
             imagePanel1.updateUI();
         }
 
