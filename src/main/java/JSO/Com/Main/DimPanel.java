@@ -313,16 +313,16 @@ public class DimPanel extends javax.swing.JPanel {
     /**
      * Does not call updatetop. Only the colour chooser path notifies settingInterface.
      */
-    public void setColor(Color jButtonColor1) {
-        this.jButtonColor1.setForeground(jButtonColor1);
+    public void setColor(Color color) {
+        this.jButtonColor1.setForeground(color);
     }
 
     public Color getStrokColor1() {
         return this.jButtonStrokColor1.getForeground();
     }
 
-    public void setStrokColor1(Color jButtonStrokColor1) {
-        this.jButtonStrokColor1.setForeground(jButtonStrokColor1);
+    public void setStrokColor1(Color strokColor) {
+        this.jButtonStrokColor1.setForeground(strokColor);
     }
 
     public int getOpacity() {
@@ -333,8 +333,8 @@ public class DimPanel extends javax.swing.JPanel {
      * The slider model clamps values into 0 to 255. A change fires the slider listener and
      * therefore updatetop.
      */
-    public void setOpacity(int jSlider1) {
-        this.jSliderOpac.setValue(jSlider1);
+    public void setOpacity(int opacity) {
+        this.jSliderOpac.setValue(opacity);
     }
 
     public int getFrame() {
@@ -344,8 +344,8 @@ public class DimPanel extends javax.swing.JPanel {
         return Integer.parseInt(this.jSpinnerFrame.getValue().toString());
     }
 
-    public void setFrame(int f) {
-        this.jSpinnerFrame.setValue(f);
+    public void setFrame(int frame) {
+        this.jSpinnerFrame.setValue(frame);
     }
 
     /**
