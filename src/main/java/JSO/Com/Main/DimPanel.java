@@ -276,17 +276,17 @@ public class DimPanel extends javax.swing.JPanel {
     public float[] getdims() {
         // Fixed layout: position x, y, z at 0 to 2, scale at 3 to 5 and angle at 6 to 8. setdims
         // reads the same order.
-        float[] x = new float[9];
-        x[0] = (float) jSpinnerx.getValue();
-        x[1] = (float) jSpinnery.getValue();
-        x[2] = (float) jSpinnerz.getValue();
-        x[3] = (float) jSpinnerScalex.getValue();
-        x[4] = (float) jSpinnerScaley.getValue();
-        x[5] = (float) jSpinnerScalez.getValue();
-        x[6] = (float) jSpinnerAnglex.getValue();
-        x[7] = (float) jSpinnerAngley.getValue();
-        x[8] = (float) jSpinnerAnglez.getValue();
-        return x;
+        float[] dims = new float[9];
+        dims[0] = (float) jSpinnerx.getValue();
+        dims[1] = (float) jSpinnery.getValue();
+        dims[2] = (float) jSpinnerz.getValue();
+        dims[3] = (float) jSpinnerScalex.getValue();
+        dims[4] = (float) jSpinnerScaley.getValue();
+        dims[5] = (float) jSpinnerScalez.getValue();
+        dims[6] = (float) jSpinnerAnglex.getValue();
+        dims[7] = (float) jSpinnerAngley.getValue();
+        dims[8] = (float) jSpinnerAnglez.getValue();
+        return dims;
     }
 
     /**
@@ -294,16 +294,16 @@ public class DimPanel extends javax.swing.JPanel {
      * its listener and can call dimupdateSetting up to nine times. Set newsha to false first to
      * load values silently, then set it back to true.
      */
-    public void setdims(float[] x) {
-        jSpinnerx.setValue((Float) x[0]);
-        jSpinnery.setValue((Float) x[1]);
-        jSpinnerz.setValue((Float) x[2]);
-        jSpinnerScalex.setValue((Float) x[3]);
-        jSpinnerScaley.setValue((Float) x[4]);
-        jSpinnerScalez.setValue((Float) x[5]);
-        jSpinnerAnglex.setValue((Float) x[6]);
-        jSpinnerAngley.setValue((Float) x[7]);
-        jSpinnerAnglez.setValue((Float) x[8]);
+    public void setdims(float[] dims) {
+        jSpinnerx.setValue(dims[0]);
+        jSpinnery.setValue(dims[1]);
+        jSpinnerz.setValue(dims[2]);
+        jSpinnerScalex.setValue(dims[3]);
+        jSpinnerScaley.setValue(dims[4]);
+        jSpinnerScalez.setValue(dims[5]);
+        jSpinnerAnglex.setValue(dims[6]);
+        jSpinnerAngley.setValue(dims[7]);
+        jSpinnerAnglez.setValue(dims[8]);
     }
 
     public Color getColor1() {
