@@ -9,12 +9,12 @@ public interface SettingInterface {
       boolean isNewsha();
       void setNewsha(boolean newsha) ;
       void dimupdateSetting();
-      void dimScomboReSelect(int firstvar ,int secondivar);
-      void dimSadd(int firstvar ,int secondivar);
-      boolean dimLess(int firstvar );
+      void dimScomboReSelect(int itemIndex ,int stateIndex);
+      void dimSadd(int itemIndex ,int stateIndex);
+      boolean dimLess(int itemIndex );
       void ItemDelete();
       void ItemAdd();
       void ItemDup();
-      void Itemcopy(DimPanel dimsPanel);
+      void Itemcopy(DimPanel dimPanel);
       void ItemPaste();
 }

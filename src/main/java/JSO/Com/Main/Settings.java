@@ -101,9 +101,9 @@ public class Settings extends javax.swing.JPanel implements SettingInterface {
      * sent while it loads.
      */
     @Override
-    public void dimScomboReSelect(int firstvar, int secondivar) {
-        item = firstvar;
-        state = secondivar;
+    public void dimScomboReSelect(int itemIndex, int stateIndex) {
+        item = itemIndex;
+        state = stateIndex;
         SettingPack.State s = selected();
         dimPanel.setNewsha(false);
         dimPanel.setdims(s.getDims());
@@ -115,22 +115,22 @@ public class Settings extends javax.swing.JPanel implements SettingInterface {
     }
 
     @Override
-    public void dimSadd(int firstvar, int secondivar) {
-        List<SettingPack.State> states = settingPack.getItems().get(firstvar);
-        states.add(secondivar + 1, states.get(secondivar).copy());
-        dimScomboReSelect(firstvar, secondivar + 1);
+    public void dimSadd(int itemIndex, int stateIndex) {
+        List<SettingPack.State> states = settingPack.getItems().get(itemIndex);
+        states.add(stateIndex + 1, states.get(stateIndex).copy());
+        dimScomboReSelect(itemIndex, stateIndex + 1);
         sendSetting();
     }
 
     @Override
-    public boolean dimLess(int firstvar) {
-        List<SettingPack.State> states = settingPack.getItems().get(firstvar);
+    public boolean dimLess(int itemIndex) {
+        List<SettingPack.State> states = settingPack.getItems().get(itemIndex);
         if (states.size() <= 1) {
             return false;
         }
         states.remove(states.size() - 1);
-        if (item == firstvar && state >= states.size()) {
-            dimScomboReSelect(firstvar, states.size() - 1);
+        if (item == itemIndex && state >= states.size()) {
+            dimScomboReSelect(itemIndex, states.size() - 1);
         }
         sendSetting();
         return true;
@@ -170,8 +170,8 @@ public class Settings extends javax.swing.JPanel implements SettingInterface {
     }
 
     @Override
-    public void Itemcopy(DimPanel dimsPanel) {
-        copiedState = write(dimsPanel, new SettingPack.State());
+    public void Itemcopy(DimPanel dimPanel) {
+        copiedState = write(dimPanel, new SettingPack.State());
     }
 
     @Override
