@@ -52,9 +52,9 @@ public class MainAPPFull extends javax.swing.JFrame {
         this.addWindowListener(new java.awt.event.WindowAdapter() {
             @Override
             public void windowClosing(java.awt.event.WindowEvent e) {
-                int i = JOptionPane.showConfirmDialog(null, "Are you sure?", "Exit", JOptionPane.YES_NO_OPTION);
-                // Only YES (0) exits. NO or dismissing the dialog (-1) keeps the window open.
-                if (i == 0) {
+                // Only YES exits. NO or dismissing the dialog keeps the window open.
+                if (JOptionPane.showConfirmDialog(null, "Are you sure?", "Exit",
+                        JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION) {
                     // Sent before System.exit, since nothing runs after it.
                     settings.sendexit();
                     System.exit(0);
@@ -71,7 +71,7 @@ public class MainAPPFull extends javax.swing.JFrame {
         jTabbedPane1 = new JTabbedPane();
 
         setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
-        setFont(new Font("Arial Black", 0, 14));
+        setFont(new Font("Arial Black", Font.PLAIN, 14));
         setMinimumSize(new Dimension(400, 400));
 
         jTabbedPane1.setMinimumSize(new Dimension(500, 500));
