@@ -8,15 +8,15 @@ import java.io.Serializable;
 public class DataPackString implements Serializable {
     int id;
     String st;
-    public DataPackString(int i, String f) {
-        id=i;
-        st=f;
+    public DataPackString(int id, String string) {
+        this.id=id;
+        st=string;
     }
     public String getString(){
         return st;
     }    
-    public void setString(String arr){
-        st=arr;
+    public void setString(String string){
+        st=string;
     }
     public int getId(){
         return id;
